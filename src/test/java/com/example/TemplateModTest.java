@@ -36,6 +36,7 @@ public class TemplateModTest {
 	public void woodGivesEachCountWithItsMessageAndSounds() {
 		String printed = breakBlocks(new class_3218(), "oak_log");
 		for (String message : new String[] {"LUCKY DROP", "BIG LOOT PACK", "MASSIVE TREASURE"}) assertTrue(printed.contains(message));
+		assertTrue(printed.contains("[RandomDrop] Lucky drop! Count: 10 at"));
 		String chime = "Tick scheduled: [^\n]* in %d\nSound played: field_17265 [^\n]*\n";
 		assertTrue(printed.matches("(?s).*" + chime.formatted(0) + chime.formatted(6) + chime.formatted(12) + "Message.*"));
 	}
