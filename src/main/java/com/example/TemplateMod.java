@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -83,9 +85,8 @@ public class TemplateMod implements ModInitializer {
 						for (int i = 0; i < 3; i++) {
 							// The lambda needs an effectively final copy of the loop counter.
 							final int finalI = i;
-							serverWorld.method_8503().execute(() -> {
-								// The queued calls get 0, 6 and 12 as the third argument.
-								serverWorld.method_64310(pos, block, 6 * finalI);
+							// The chimes play 0, 6 and 12 ticks (50 ms each) after the break, on the server.
+							CompletableFuture.delayedExecutor(50L * 6 * finalI, TimeUnit.MILLISECONDS, serverWorld.method_8503()).execute(() -> {
 								world.method_8396(null, pos, class_3417.field_17265, class_3419.field_15248, 0.8f, 0.9f + RANDOM.nextFloat() * 0.2f);
 							});
 						}

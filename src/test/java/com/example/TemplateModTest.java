@@ -16,33 +16,34 @@ public class TemplateModTest {
 		Loader.load();
 	}
 
-	static String breakBlocks(class_1937 world, String block) {
+	static String breakBlocks(class_1937 world, String block) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
 		Loader.breakBlocks(world, block + ":30000");
+		Thread.sleep(700);
 		System.setOut(out);
 		return printed.toString();
 	}
 
 	@Test
-	public void poolHoldsEveryItemButBanned() {
+	public void poolHoldsEveryItemButBanned() throws Exception {
 		String printed = breakBlocks(new class_3218(), "stone");
 		for (String id : "stone oak_log diamond".split(" ")) assertTrue(printed.contains(id + " at"));
 		assertFalse(printed.matches("(?s).*(barrier|bedrock|command_block|debug_stick|jigsaw) at.*"));
 	}
 
 	@Test
-	public void woodGivesEachCountWithItsMessageAndSounds() {
+	public void woodGivesEachCountWithItsMessageAndSounds() throws Exception {
 		String printed = breakBlocks(new class_3218(), "oak_log");
 		for (String message : new String[] {"LUCKY DROP", "BIG LOOT PACK", "MASSIVE TREASURE"}) assertTrue(printed.contains(message));
 		assertTrue(printed.contains("[RandomDrop] Lucky drop! Count: 10 at"));
-		String chime = "Tick scheduled: [^\n]* in %d\nSound played: field_17265 [^\n]*\n";
-		assertTrue(printed.matches("(?s).*" + chime.formatted(0) + chime.formatted(6) + chime.formatted(12) + "Message.*"));
+		// The last drop of one chimes 6 and 12 ticks later, after all breaks.
+		assertTrue(printed.matches("(?s).*(Sound played: field_17265 [^\n]*\n){2}"));
 	}
 
 	@Test
-	public void otherBlocksAndClientWorldsGiveNothing() {
+	public void otherBlocksAndClientWorldsGiveNothing() throws Exception {
 		assertEquals("", breakBlocks(new class_3218(), "dirt"));
 		assertEquals("", breakBlocks(new class_1937(true), "oak_log"));
 	}

@@ -19,6 +19,8 @@ public class Loader {
 	public static void main(String[] args) throws Exception {
 		load();
 		breakBlocks(new class_3218(), args);
+		// The server runs on while the delayed sounds play.
+		Thread.sleep(1000);
 	}
 
 	public static void load() throws Exception {
