@@ -83,10 +83,8 @@ public class TemplateMod implements ModInitializer {
 				switch (dropCount) {
 					case 1 -> {
 						for (int i = 0; i < 3; i++) {
-							// The lambda needs an effectively final copy of the loop counter.
-							final int finalI = i;
 							// The chimes play 0, 6 and 12 ticks (50 ms each) after the break, on the server.
-							CompletableFuture.delayedExecutor(50L * 6 * finalI, TimeUnit.MILLISECONDS, serverWorld.method_8503()).execute(() -> {
+							CompletableFuture.delayedExecutor(50L * 6 * i, TimeUnit.MILLISECONDS, serverWorld.method_8503()).execute(() -> {
 								world.method_8396(null, pos, class_3417.field_17265, class_3419.field_15248, 0.8f, 0.9f + RANDOM.nextFloat() * 0.2f);
 							});
 						}
